@@ -18,12 +18,13 @@ public class RTest {
       for (Field f : kind.getDeclaredFields()) {
         int id = f.getInt(null);
         String name = kind.getSimpleName() + "." + f.getName();
+        int idType = (id >> 16) & 0xff;
         assertEquals(name, 0x7f, id >>> 24);
         if (type == null) {
-          type = (id >> 16) & 0xff;
+          type = idType;
           assertTrue(name + " shares a type", types.add(type));
         }
-        assertEquals(name, (int) type, (id >> 16) & 0xff);
+        assertEquals(name, (int) type, idType);
         assertTrue(name + " is a copy", ids.add(id));
       }
     }
